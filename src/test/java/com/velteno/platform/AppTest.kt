@@ -68,11 +68,11 @@ class AppTest {
         val out = Bundle()
         Owner().run {
             controller.performRestore(null)
-            savedStateRegistry.registerSavedStateProvider("k") { Bundle() }
+            savedStateRegistry.registerSavedStateProvider("k") { Bundle().apply { putInt("v", 7) } }
             controller.performSave(out)
         }
         val next = Owner().apply { controller.performRestore(out) }
-        assertNotNull(next.savedStateRegistry.consumeRestoredStateForKey("k"))
+        assertEquals(7, next.savedStateRegistry.consumeRestoredStateForKey("k")?.getInt("v"))
         val started = Owner().apply { controller.attach(); currentState = Lifecycle.State.STARTED }
         assertThrows(IllegalStateException::class.java) { started.controller.performRestore(null) }
         assertSame(next, android.view.View(activity).apply { setViewTreeOwner(next) }.getTag(ViewTreeOwnerKeys.ownerTag))
