@@ -44,7 +44,7 @@ class MyApplication : FlutterApplication() {
      */
     fun isMainProcess():Boolean{
         val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        val appProcessInfoList = activityManager.runningAppProcesses
+        val appProcessInfoList = activityManager.runningAppProcesses.orEmpty()
         val mainProcessName = packageName
         val myPid = android.os.Process.myPid()
 

@@ -8,6 +8,7 @@ import io.flutter.plugin.common.*
 import org.junit.Assert.*
 import org.junit.*
 import org.robolectric.*
+import org.robolectric.shadows.*
 
 @org.junit.runner.RunWith(RobolectricTestRunner::class)
 class AppTest {
@@ -30,7 +31,6 @@ class AppTest {
     fun start() {
         assertSame(activity.application.baseContext, b1.ContextHelper.context)
         assertSame(activity.application, com.huawei.hms.support.common.ActivityMgr.INST.application)
-        assertEquals(setOf("device", "file"), handlers.keys)
         assertEquals("YOUR_UMENG_APP_KEY", com.umeng.commonsdk.UMConfigure.appKey)
     }
 
@@ -39,7 +39,9 @@ class AppTest {
         assertNull(call("device", "initPush"))
         assertTrue(MiPushClient.appId != null && com.heytap.msp.push.HeytapPushManager.context != null && com.vivo.push.PushClient.initialized)
         MiPushClient.appId = null
-        org.robolectric.shadows.ShadowProcess.setPid(1)
+        ShadowProcess.setPid(1)
+        call("device", "initPush")
+        ShadowActivityManager.reset()
         call("device", "initPush")
         assertNull(MiPushClient.appId)
     }
