@@ -4,8 +4,9 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.savedstate.Recreator
 import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryOwner
 
-class SavedStateController private constructor(private val owner: StateOwner) {
+class SavedStateController private constructor(private val owner: SavedStateRegistryOwner) {
     val savedStateRegistry = SavedStateRegistry()
     private var restored = false;
     fun attach() = with(owner.lifecycle) {
@@ -31,7 +32,7 @@ class SavedStateController private constructor(private val owner: StateOwner) {
 
     companion object {
         @JvmStatic
-        fun create(owner: StateOwner) =
+        fun create(owner: SavedStateRegistryOwner) =
             SavedStateController(owner)
     }
 }

@@ -56,7 +56,7 @@ class AppTest {
         assertEquals(1, answer)
     }
 
-    class Owner : Lifecycle(), StateOwner {
+    class Owner : Lifecycle(), androidx.savedstate.SavedStateRegistryOwner {
         override var currentState = State.INITIALIZED
         override val lifecycle get() = this
         override fun addObserver(observer: LifecycleObserver) {}
