@@ -77,6 +77,6 @@ class AppTest {
         assertEquals(7, next.savedStateRegistry.consumeRestoredStateForKey("k")?.getInt("v"))
         val started = Owner().apply { controller.attach(); currentState = Lifecycle.State.STARTED }
         assertThrows(IllegalStateException::class.java) { started.controller.performRestore(null) }
-        assertSame(next, android.view.View(activity).apply { setViewTreeOwner(next) }.getTag(ViewTreeOwnerKeys.ownerTag))
+        assertSame(next, android.view.View(activity).apply { setViewTreeOwner(next) }.getTag(R.id.view_tree_saved_state_registry_owner))
     }
 }
