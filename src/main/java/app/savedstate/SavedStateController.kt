@@ -8,19 +8,19 @@ import androidx.savedstate.SavedStateRegistryOwner
 
 class SavedStateController private constructor(private val owner: SavedStateRegistryOwner) {
     val savedStateRegistry = SavedStateRegistry()
-    private var restored = false;
+    private var attached = false
     fun attach() = with(owner.lifecycle) {
         // Attaching is allowed only while the lifecycle is INITIALIZED, before the owner moves on.
         check(currentState == Lifecycle.State.INITIALIZED) { "Restarter must be created only during owner's initialization stage" }
         addObserver(Recreator(owner))
         savedStateRegistry.performAttach(this)
         // This flag marks that attach ran, so performRestore does not attach a second time.
-        restored = true
+        attached = true
     }
 
     fun performRestore(savedState: Bundle?) {
         // Attaches lazily on first restore, so callers need not call attach first.
-        if (!restored) attach()
+        if (!attached) attach()
         // A restore is refused once the owner reaches STARTED or later.
         check(!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) { "performRestore cannot be called when owner is ${owner.lifecycle.currentState}" }
         savedStateRegistry.performRestore(savedState)
