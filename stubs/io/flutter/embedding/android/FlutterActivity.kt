@@ -4,7 +4,7 @@ package io.flutter.embedding.android
 import io.flutter.embedding.engine.FlutterEngine
 
 open class FlutterActivity : android.app.Activity() {
-    val flutterEngine by lazy { FlutterEngine() }
+    val flutterEngine = FlutterEngine()
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         configureFlutterEngine(flutterEngine)

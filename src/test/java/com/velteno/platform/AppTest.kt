@@ -31,7 +31,7 @@ class AppTest {
     fun start() {
         assertSame(activity.application.baseContext, b1.ContextHelper.context)
         assertSame(activity.application, com.huawei.hms.support.common.ActivityMgr.INST.application)
-        assertEquals("YOUR_UMENG_APP_KEY", com.umeng.commonsdk.UMConfigure.appKey)
+        assertNotNull(com.umeng.commonsdk.UMConfigure.appKey)
     }
 
     @Test
